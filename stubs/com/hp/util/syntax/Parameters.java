@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Stand-in for the command-line parameters: the options given on a command line.
+ * Stand-in for the options given on a command line.
  */
 public class Parameters {
 

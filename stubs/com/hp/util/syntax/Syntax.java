@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Stand-in for a command's syntax: the option names that the command accepts.
+ * Stand-in for the option names that a command accepts.
  */
 public class Syntax {
 
