@@ -55,8 +55,7 @@ public class EnvAdapterBean extends AbstractServerBean {
     try {
       // Each call adds a new logon session for the user and returns that session's token.
       MxpiLogonSession logonSession = MxpiLogonSessionStore.getStore().addLogonSession(username);
-      String logonToken = logonSession.getLogonToken();
-      return logonToken;
+      return logonSession.getLogonToken();
     }
     catch (Exception exception) {
       logger.severe("Unable to retrieve a valid token for user '" + username + "'. Related exception was: ", new Object [] {exception});
